@@ -2,7 +2,7 @@
  * Builds and immediately shows a full-screen dialog that cannot be cancelled, from a resource
  * layout with an optional title, message, editable field and up to two buttons. A caller fills a
  * Builder through its setters and then calls create. create inflates the layout through
- * ResourceHelper and looks up each view by resource name through ResourceUtil. It shows or hides
+ * ResourceHelper and looks up each view by resource name through it too. It shows or hides
  * each part depending on whether its text was set, and wires button clicks to the stored
  * DialogInterface listeners. Text typed into the field is copied back into the builder's
  * inputText, so the builder holds the latest trimmed value after the dialog appears. create calls
@@ -27,8 +27,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.sdk.common.util.DeviceInfoHelper;
-import app.sdk.common.util.ResourceUtil;
-import app.sdk.core.res.ResourceHelper;
+
+import com.fenvavel.cxvfrere.ResourceHelper;
 
 public class PopUpDialog
         extends Dialog
@@ -141,35 +141,35 @@ public class PopUpDialog
             LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
 
             // The theme style is found by name at runtime, like every view below.
-            final PopUpDialog dialog = new PopUpDialog(this.context, ResourceUtil.getResourceId(this.context, "style", "ferwerrew_mnrto_glkrnxinxhf_fjddurteg"));
+            final PopUpDialog dialog = new PopUpDialog(this.context, ResourceHelper.getResIdFromFileName(this.context, "style", "ferwerrew_mnrto_glkrnxinxhf_fjddurteg"));
 
             View layout = ResourceHelper.getInstance()
-                    .inflate(this.context,null);
+                    .popupAlertDialog(this.context,null);
 
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
 
             // Kept on the builder so that setPositiveButton and setNegativeButton, if called after
             // create, can toggle these containers.
-            this.negativeLayout = layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_qbaemiqqnhx_qbtgwkopy"));
-            this.positiveLayout = layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_eykmfrmlyvd_bzlqqngxz"));
+            this.negativeLayout = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_qbaemiqqnhx_qbtgwkopy"));
+            this.positiveLayout = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_eykmfrmlyvd_bzlqqngxz"));
             // Without a message the view is set to 8 (View.GONE), so it takes no space in the
             // layout.
             if (this.message != null) {
-                TextView tv_desc = (TextView)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc"));
+                TextView tv_desc = (TextView)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc"));
                 tv_desc.setText(this.message);
                 if (this.messageTextSize > 0) {
                     tv_desc.setTextSize(this.messageTextSize);
                 }
                 tv_desc.setVisibility(0);
             } else {
-                layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc")).setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc")).setVisibility(8);
             }
 
             // Any non-null inputText shows the field. Left null, the field is hidden and inputText
             // stays null.
             if (this.inputText != null) {
-                EditText tv_desc = (EditText)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum"));
+                EditText tv_desc = (EditText)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum"));
                 tv_desc.setVisibility(0);
                 tv_desc.setText(this.inputText);
                 tv_desc.addTextChangedListener(new TextWatcher()
@@ -192,16 +192,16 @@ public class PopUpDialog
                     }
                 });
             } else {
-                layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum")).setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum")).setVisibility(8);
             }
             // With no text, both the button and its container are hidden. A button with text but a
             // null listener is shown but has no click handler.
             if (this.positiveText != null) {
                 this.positiveLayout.setVisibility(0);
-                ((Button)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq"))).setText(this.positiveText);
+                ((Button)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq"))).setText(this.positiveText);
                 if (this.positiveListener != null)
                 {
-                    ((Button)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq"))).setOnClickListener(new View.OnClickListener()
+                    ((Button)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq"))).setOnClickListener(new View.OnClickListener()
                     {
 
                         @Override
@@ -217,18 +217,18 @@ public class PopUpDialog
                     });
                 }
             } else {
-                layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq")).setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq")).setVisibility(8);
                 this.positiveLayout.setVisibility(8);
             }
             if (this.negativeText != null) {
                 this.negativeLayout.setVisibility(0);
-                ((Button)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna"))).setText(this.negativeText);
+                ((Button)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna"))).setText(this.negativeText);
 
                 // Unlike the positive button, this handler does not dismiss the dialog; the
                 // listener must close it itself.
                 if (this.negativeListener != null)
                 {
-                    ((Button)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna"))).setOnClickListener(new View.OnClickListener()
+                    ((Button)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna"))).setOnClickListener(new View.OnClickListener()
                     {
 
                         @Override
@@ -241,19 +241,19 @@ public class PopUpDialog
                     });
                 }
             } else {
-                layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna")).setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna")).setVisibility(8);
                 this.negativeLayout.setVisibility(8);
             }
             // Without a title, the whole LinearLayout that holds it is hidden, not just the text
             // view.
             if (this.titleText != null) {
-                TextView tv_title = (TextView)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_jmfatztrgyw_orocyearr"));
+                TextView tv_title = (TextView)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_jmfatztrgyw_orocyearr"));
                 tv_title.setText(this.titleText);
                 if (this.titleTextSize > 0) {
                     tv_title.setTextSize(this.titleTextSize);
                 }
             } else {
-                ((LinearLayout)layout.findViewById(ResourceUtil.getResourceId(this.context, "id", "ferwerrew_mnrto_dhzdxuadjjk_hzsrgczey"))).setVisibility(8);
+                ((LinearLayout)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dhzdxuadjjk_hzsrgczey"))).setVisibility(8);
             }
             // The back key and outside touches do not close the dialog; only the button handlers
             // can.
