@@ -1,8 +1,9 @@
 /*
  * A RelativeLayout whose background is a filled pill or rounded rectangle in a single colour. Each
  * time the layout's size changes, it installs a fresh RoundRectDrawable, which copies the layout's
- * current colour into its paint when it is built. The drawable records its bounds as a RectF in
- * setBounds and uses them in draw to choose a corner radius of half the shorter side.
+ * current colour into its paint when it is built; setColor repaints the installed one. The
+ * drawable records its bounds as a RectF in setBounds and uses them in draw to choose a corner
+ * radius of half the shorter side.
  */
 package com.fenvavel.gfergrrwer.njghrtre;
 
@@ -21,8 +22,8 @@ import android.widget.RelativeLayout;
 public class RoundedLayout extends RelativeLayout {
 
     /**
-     * Mid grey by default; it is read into a drawable's paint only when that drawable is
-     * constructed.
+     * Mid grey by default; it is read into a drawable's paint when that drawable is constructed
+     * and again by setColor.
      */
     public int color = Color.parseColor("#666666");
 
@@ -109,10 +110,13 @@ public class RoundedLayout extends RelativeLayout {
 
 
     /**
-     * Stores the colour and requests a redraw of the layout.
+     * Stores the colour, hands it to the installed drawable and requests a redraw of the layout.
      */
     public void setColor(int color) {
         this.color = color;
+        if (getBackground() instanceof RoundRectDrawable) {
+            ((RoundRectDrawable) getBackground()).paint.setColor(color);
+        }
         invalidate();
     }
 
