@@ -99,11 +99,11 @@ public class RoundedLayout extends RelativeLayout {
         }
 
         /**
-         * Reports OPAQUE whatever alpha or colour the paint holds.
+         * Reports TRANSLUCENT, as the rounded corners are left undrawn.
          */
         @Override
         public int getOpacity() {
-            return PixelFormat.OPAQUE;
+            return PixelFormat.TRANSLUCENT;
         }
 
     }
