@@ -61,7 +61,7 @@ public class LoginManager
         {
             // All values except language and os come from SdkSessionHolder.getSession(), which is
             // called once per key.
-            Map<String, String> initParams = new HashMap();
+            Map<String, String> initParams = new HashMap<>();
             initParams.put("passport", SdkSessionHolder.getSession().getPassport());
             initParams.put("sitecode", SdkSessionHolder.getSession().getSitecode());
             initParams.put("t", SdkSessionHolder.getSession().getTime());
