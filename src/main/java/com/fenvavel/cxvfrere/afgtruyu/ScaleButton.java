@@ -28,11 +28,11 @@ public class ScaleButton extends Button {
 
     }
 
-    public ScaleButton(Context context, int width, int height, boolean stage) {
+    public ScaleButton(Context context, int width, int height, boolean state) {
         super(context);
         this.width = width;
         this.height = height;
-        this.state = stage;
+        this.state = state;
         setAllCaps(false);
     }
 
