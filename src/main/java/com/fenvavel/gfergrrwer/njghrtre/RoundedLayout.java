@@ -43,7 +43,7 @@ public class RoundedLayout extends RelativeLayout {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // setBackground exists only from API 16 on, so older devices take the deprecated
         // setBackgroundDrawable path.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.setBackground(new RoundRectDrawable());
         } else {
             this.setBackgroundDrawable(new RoundRectDrawable());
@@ -89,8 +89,8 @@ public class RoundedLayout extends RelativeLayout {
         }
 
         @Override
-        public void setAlpha(int i) {
-            paint.setAlpha(i);
+        public void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
         }
 
         @Override
