@@ -109,13 +109,13 @@ public class PopUpDialog
 
         /**
          * Before create, positiveLayout is null, so this only records text and listener. After
-         * create it also makes the existing container visible (0 is View.VISIBLE), but the
-         * button's label is not changed.
+         * create it also makes the existing container visible, but the button's label is not
+         * changed.
          */
         public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
             this.positiveText = text;
             if (this.positiveLayout != null) {
-                this.positiveLayout.setVisibility(0);
+                this.positiveLayout.setVisibility(View.VISIBLE);
             }
             this.positiveListener = listener;
             return this;
@@ -127,7 +127,7 @@ public class PopUpDialog
         public Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
             this.negativeText = text;
             if (this.negativeLayout != null) {
-                this.negativeLayout.setVisibility(0);
+                this.negativeLayout.setVisibility(View.VISIBLE);
             }
             this.negativeListener = listener;
             return this;
@@ -146,31 +146,29 @@ public class PopUpDialog
             View layout = ResourceHelper.getInstance()
                     .popupAlertDialog(this.context,null);
 
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             // Kept on the builder so that setPositiveButton and setNegativeButton, if called after
             // create, can toggle these containers.
             this.negativeLayout = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_qbaemiqqnhx_qbtgwkopy"));
             this.positiveLayout = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_eykmfrmlyvd_bzlqqngxz"));
-            // Without a message the view is set to 8 (View.GONE), so it takes no space in the
-            // layout.
+            // Without a message the view is set to View.GONE, so it takes no space in the layout.
             if (this.message != null) {
                 TextView tv_desc = (TextView)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc"));
                 tv_desc.setText(this.message);
                 if (this.messageTextSize > 0) {
                     tv_desc.setTextSize(this.messageTextSize);
                 }
-                tv_desc.setVisibility(0);
+                tv_desc.setVisibility(View.VISIBLE);
             } else {
-                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc")).setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc")).setVisibility(View.GONE);
             }
 
             // Any non-null inputText shows the field. Left null, the field is hidden and inputText
             // stays null.
             if (this.inputText != null) {
                 EditText tv_desc = (EditText)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum"));
-                tv_desc.setVisibility(0);
+                tv_desc.setVisibility(View.VISIBLE);
                 tv_desc.setText(this.inputText);
                 tv_desc.addTextChangedListener(new TextWatcher()
                 {
@@ -192,12 +190,12 @@ public class PopUpDialog
                     }
                 });
             } else {
-                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum")).setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum")).setVisibility(View.GONE);
             }
             // With no text, both the button and its container are hidden. A button with text but a
             // null listener is shown but has no click handler.
             if (this.positiveText != null) {
-                this.positiveLayout.setVisibility(0);
+                this.positiveLayout.setVisibility(View.VISIBLE);
                 ((Button)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq"))).setText(this.positiveText);
                 if (this.positiveListener != null)
                 {
@@ -207,8 +205,7 @@ public class PopUpDialog
                         @Override
                         public void onClick( View view)
                         {
-                            // -1 is DialogInterface.BUTTON_POSITIVE
-                            PopUpDialog.Builder.getPositiveListener(PopUpDialog.Builder.this).onClick(dialog, -1);
+                            PopUpDialog.Builder.getPositiveListener(PopUpDialog.Builder.this).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                             // Dismissal comes after the listener runs, so the listener sees the
                             // dialog still showing.
                             dialog.dismiss();
@@ -217,11 +214,11 @@ public class PopUpDialog
                     });
                 }
             } else {
-                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq")).setVisibility(8);
-                this.positiveLayout.setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dmqvclaicbg_olijqnjfq")).setVisibility(View.GONE);
+                this.positiveLayout.setVisibility(View.GONE);
             }
             if (this.negativeText != null) {
-                this.negativeLayout.setVisibility(0);
+                this.negativeLayout.setVisibility(View.VISIBLE);
                 ((Button)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna"))).setText(this.negativeText);
 
                 // Unlike the positive button, this handler does not dismiss the dialog; the
@@ -234,15 +231,14 @@ public class PopUpDialog
                         @Override
                         public void onClick(View view)
                         {
-                            // -2 is DialogInterface.BUTTON_NEGATIVE
-                            PopUpDialog.Builder.getNegativeListener(PopUpDialog.Builder.this).onClick(dialog, -2);
+                            PopUpDialog.Builder.getNegativeListener(PopUpDialog.Builder.this).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
 
                     });
                 }
             } else {
-                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna")).setVisibility(8);
-                this.negativeLayout.setVisibility(8);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_zrakiuhxozr_fkilbogna")).setVisibility(View.GONE);
+                this.negativeLayout.setVisibility(View.GONE);
             }
             // Without a title, the whole LinearLayout that holds it is hidden, not just the text
             // view.
@@ -253,7 +249,7 @@ public class PopUpDialog
                     tv_title.setTextSize(this.titleTextSize);
                 }
             } else {
-                ((LinearLayout)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dhzdxuadjjk_hzsrgczey"))).setVisibility(8);
+                ((LinearLayout)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dhzdxuadjjk_hzsrgczey"))).setVisibility(View.GONE);
             }
             // The back key and outside touches do not close the dialog; only the button handlers
             // can.
