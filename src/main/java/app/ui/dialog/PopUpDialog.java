@@ -16,14 +16,12 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.sdk.common.util.DeviceInfoHelper;
@@ -138,8 +136,6 @@ public class PopUpDialog
          * moment, and only non-null texts produce visible views.
          */
         public PopUpDialog create() {
-            LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
-
             // The theme style is found by name at runtime, like every view below.
             final PopUpDialog dialog = new PopUpDialog(this.context, ResourceHelper.getResIdFromFileName(this.context, "style", "ferwerrew_mnrto_glkrnxinxhf_fjddurteg"));
 
@@ -154,7 +150,7 @@ public class PopUpDialog
             this.positiveLayout = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_eykmfrmlyvd_bzlqqngxz"));
             // Without a message the view is set to View.GONE, so it takes no space in the layout.
             if (this.message != null) {
-                TextView tv_desc = (TextView)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc"));
+                TextView tv_desc = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_kvactcvyfwu_meurzpuxc"));
                 tv_desc.setText(this.message);
                 if (this.messageTextSize > 0) {
                     tv_desc.setTextSize(this.messageTextSize);
@@ -167,10 +163,10 @@ public class PopUpDialog
             // Any non-null inputText shows the field. Left null, the field is hidden and inputText
             // stays null.
             if (this.inputText != null) {
-                EditText tv_desc = (EditText)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum"));
-                tv_desc.setVisibility(View.VISIBLE);
-                tv_desc.setText(this.inputText);
-                tv_desc.addTextChangedListener(new TextWatcher()
+                EditText et_input = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_pazoydohmms_kodmgkjum"));
+                et_input.setVisibility(View.VISIBLE);
+                et_input.setText(this.inputText);
+                et_input.addTextChangedListener(new TextWatcher()
                 {
                     @Override
                     public void afterTextChanged(Editable editable) {
@@ -243,13 +239,13 @@ public class PopUpDialog
             // Without a title, the whole LinearLayout that holds it is hidden, not just the text
             // view.
             if (this.titleText != null) {
-                TextView tv_title = (TextView)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_jmfatztrgyw_orocyearr"));
+                TextView tv_title = layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_jmfatztrgyw_orocyearr"));
                 tv_title.setText(this.titleText);
                 if (this.titleTextSize > 0) {
                     tv_title.setTextSize(this.titleTextSize);
                 }
             } else {
-                ((LinearLayout)layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dhzdxuadjjk_hzsrgczey"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(this.context, "id", "ferwerrew_mnrto_dhzdxuadjjk_hzsrgczey")).setVisibility(View.GONE);
             }
             // The back key and outside touches do not close the dialog; only the button handlers
             // can.
