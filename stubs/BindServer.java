@@ -73,7 +73,8 @@ public class BindServer {
         }
     }
 
-    private static Map<String, String> parse(String query) {
+    /** Decodes a URL query string into its parameters; an absent query gives none. */
+    public static Map<String, String> parse(String query) {
         Map<String, String> params = new HashMap<>();
         if (query == null) {
             return params;

@@ -14,7 +14,6 @@ import com.lgame.hwsdk.LySdkApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -87,12 +86,7 @@ public class LoginManagerTest {
         params.put("passport", "a b&c=d");
         params.put("t", "1");
         String query = QueryBuilder.buildQuery(params);
-        Map<String, String> decoded = new LinkedHashMap<>();
-        for (String pair : query.split("&")) {
-            String[] parts = pair.split("=");
-            decoded.put(URLDecoder.decode(parts[0], "UTF-8"), URLDecoder.decode(parts[1], "UTF-8"));
-        }
-        assertEquals(params, decoded);
+        assertEquals(params, BindServer.parse(query));
     }
 
     private static void useServer(HttpServer server) {
